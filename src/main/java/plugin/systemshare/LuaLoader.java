@@ -16,7 +16,6 @@ public class LuaLoader implements JavaFunction {
 				new IsFinjanAppInstalled()
 		};
 
-		// Register this plugin into Lua under the name that require() passes, and return it.
 		L.register(L.toString(1), luaFunctions);
 		return 1;
 	}

@@ -2,16 +2,8 @@
 package com.facebook.share.model;
 
 public final class AppInviteContent {
-	private String applinkUrl;
-	private String previewImageUrl;
-
-	public String getApplinkUrl() {
-		return applinkUrl;
-	}
-
-	public String getPreviewImageUrl() {
-		return previewImageUrl;
-	}
+	public String applinkUrl;
+	public String previewImageUrl;
 
 	public static class Builder {
 		private final AppInviteContent content = new AppInviteContent();

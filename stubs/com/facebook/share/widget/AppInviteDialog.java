@@ -13,7 +13,7 @@ public class AppInviteDialog {
 	}
 
 	public static void show(Activity activity, AppInviteContent content) {
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content.getApplinkUrl()))
-				.putExtra("previewImageUrl", content.getPreviewImageUrl()));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content.applinkUrl))
+				.putExtra("previewImageUrl", content.previewImageUrl));
 	}
 }

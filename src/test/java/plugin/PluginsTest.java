@@ -1,4 +1,4 @@
-package plugin.systemshare;
+package plugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.util.Log;
 
 import com.ansca.corona.CoronaActivity;
 import com.naef.jnlua.LuaState;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,18 +20,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class LuaLoaderTest {
+public class PluginsTest {
 	private final LuaState L = new LuaState();
 
-	private void lua(String chunk) {
+	private void share(String chunk) {
 		L.doString("local share = require 'plugin.systemshare' " + chunk);
 	}
 
 	@Test
+	public void fabricLogWritesStringsAtInfoAndSkipsOtherValues() {
+		L.doString("local fabric = require 'plugin.fabric' fabric.log('hello') fabric.log({})");
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Corona");
+		assertEquals(1, logs.size());
+		assertEquals(Log.INFO, logs.get(0).type);
+		assertEquals("hello", logs.get(0).msg);
+	}
+
+	@Test
 	public void canShowInviteReturnsBoolean() {
-		lua("assert(share.canShowInvite() == true)");
+		share("assert(share.canShowInvite() == true)");
 	}
 
 	@Test
@@ -36,9 +49,9 @@ public class LuaLoaderTest {
 		PackageInfo info = new PackageInfo();
 		info.packageName = "com.example.installed";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-		lua("assert(select('#', share.IsFinjanAppInstalled('com.example.installed')) == 0)");
+		share("assert(select('#', share.IsFinjanAppInstalled('com.example.installed')) == 0)");
 		ActivityController<CoronaActivity> controller = Robolectric.buildActivity(CoronaActivity.class).setup();
-		lua("assert(share.IsFinjanAppInstalled('com.example.installed') == true)"
+		share("assert(share.IsFinjanAppInstalled('com.example.installed') == true)"
 				+ " assert(share.IsFinjanAppInstalled('com.example.missing') == false)"
 				+ " assert(select('#', share.IsFinjanAppInstalled()) == 0)");
 		controller.destroy();
@@ -47,11 +60,11 @@ public class LuaLoaderTest {
 	@Test
 	public void invitSomeStartsDialogOnlyWithActivityAndBothUrls() {
 		ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
-		lua("assert(select('#', share.invitSome('https://link', 'https://preview')) == 0)");
+		share("assert(select('#', share.invitSome('https://link', 'https://preview')) == 0)");
 		ActivityController<CoronaActivity> controller = Robolectric.buildActivity(CoronaActivity.class).setup();
-		lua("share.invitSome('https://link')");
+		share("share.invitSome('https://link')");
 		assertNull(application.getNextStartedActivity());
-		lua("share.invitSome('https://link', 'https://preview')");
+		share("share.invitSome('https://link', 'https://preview')");
 		Intent intent = application.getNextStartedActivity();
 		assertEquals("https://link", intent.getDataString());
 		assertEquals("https://preview", intent.getStringExtra("previewImageUrl"));
