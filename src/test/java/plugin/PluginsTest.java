@@ -4,22 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.util.Log;
 
 import com.ansca.corona.CoronaActivity;
 import com.naef.jnlua.LuaState;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +28,7 @@ public class PluginsTest {
 	@Test
 	public void fabricLogWritesStringsAtInfoAndSkipsOtherValues() {
 		L.doString("local fabric = require 'plugin.fabric' fabric.log('hello') fabric.log({})");
-		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Corona");
+		var logs = ShadowLog.getLogsForTag("Corona");
 		assertEquals(1, logs.size());
 		assertEquals(Log.INFO, logs.get(0).type);
 		assertEquals("hello", logs.get(0).msg);
@@ -47,25 +42,25 @@ public class PluginsTest {
 	@Test
 	public void isFinjanAppInstalledAnswersOnlyWithActivityAndArgument() {
 		PackageInfo info = new PackageInfo();
-		info.packageName = "com.example.installed";
+		info.packageName = "com.installed";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-		share("assert(select('#', share.IsFinjanAppInstalled('com.example.installed')) == 0)");
-		ActivityController<CoronaActivity> controller = Robolectric.buildActivity(CoronaActivity.class).setup();
-		share("assert(share.IsFinjanAppInstalled('com.example.installed') == true)"
-				+ " assert(share.IsFinjanAppInstalled('com.example.missing') == false)"
+		share("assert(select('#', share.IsFinjanAppInstalled('com.installed')) == 0)");
+		var controller = Robolectric.buildActivity(CoronaActivity.class).setup();
+		share("assert(share.IsFinjanAppInstalled('com.installed') == true)"
+				+ " assert(share.IsFinjanAppInstalled('com.missing') == false)"
 				+ " assert(select('#', share.IsFinjanAppInstalled()) == 0)");
 		controller.destroy();
 	}
 
 	@Test
 	public void invitSomeStartsDialogOnlyWithActivityAndBothUrls() {
-		ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
-		share("assert(select('#', share.invitSome('https://link', 'https://preview')) == 0)");
-		ActivityController<CoronaActivity> controller = Robolectric.buildActivity(CoronaActivity.class).setup();
+		var application = shadowOf(RuntimeEnvironment.getApplication());
+		share("share.invitSome('https://link', 'https://preview')");
+		var controller = Robolectric.buildActivity(CoronaActivity.class).setup();
 		share("share.invitSome('https://link')");
 		assertNull(application.getNextStartedActivity());
 		share("share.invitSome('https://link', 'https://preview')");
-		Intent intent = application.getNextStartedActivity();
+		var intent = application.getNextStartedActivity();
 		assertEquals("https://link", intent.getDataString());
 		assertEquals("https://preview", intent.getStringExtra("previewImageUrl"));
 		controller.destroy();

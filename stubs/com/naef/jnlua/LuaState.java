@@ -18,7 +18,6 @@ public class LuaState {
 	private Varargs args;
 
 	public LuaState() {
-		// As the host does, require "name" creates the class name.LuaLoader and calls it.
 		LuaTable searchers = globals.get("package").get("searchers").checktable();
 		searchers.insert(searchers.length() + 1, new OneArgFunction() {
 			@Override
@@ -46,7 +45,7 @@ public class LuaState {
 	}
 
 	public void doString(String source) {
-		globals.load(source).call();
+		globals.load(source, "=lua").call();
 	}
 
 	public String toString(int index) {
