@@ -18,8 +18,7 @@ public class CanShowFBInvite implements NamedJavaFunction {
         // Stays 0 if canShow() throws, so Lua then receives no value (nil) rather than false.
         int ret = 0;
         try{
-            boolean isCanShow = AppInviteDialog.canShow();
-            luaState.pushBoolean(isCanShow);
+            luaState.pushBoolean(AppInviteDialog.canShow());
             ret = 1;
         }
         catch (Exception ex)
